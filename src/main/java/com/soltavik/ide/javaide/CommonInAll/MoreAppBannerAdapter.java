@@ -1,0 +1,89 @@
+package com.soltavik.ide.javaide.CommonInAll;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltavik.ide.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter over a list of CommonAllApp. It keeps the caller's list reference, so later changes
+ * to that list show after a notify call.
+ */
+public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdapter.MyViewHolder> {
+
+    Context context;
+    ArrayList<CommonAllApp> horizontalList;
+
+    public MoreAppBannerAdapter(ArrayList<CommonAllApp> horizontalList, Context context) {
+        this.horizontalList = horizontalList;
+        this.context = context;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.more_app_adapter, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+
+        try {
+            // A marquee only scrolls on a single-line TextView that is selected. All three
+            // settings are needed together.
+            holder.textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+            holder.textView.setSingleLine(true);
+            holder.textView.setSelected(true);
+            holder.imageView.setImageResource(horizontalList.get(position).getLogo());
+            holder.textView.setText(horizontalList.get(position).getAppName());
+            // The try block covers only binding. Anything thrown when the click runs later is not
+            // caught here.
+            holder.imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getApp(context, horizontalList.get(position).getPackageName());
+                }
+            });
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void getApp(Context context, String app) {
+        Intent intent1 = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + app));
+        context.startActivity(intent1);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return horizontalList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        TextView textView;
+
+        public MyViewHolder(View view) {
+            super(view);
+            imageView = (ImageView) view.findViewById(R.id.imageview);
+            textView = (TextView) view.findViewById(R.id.text_vertival_image);
+        }
+    }
+
+}
