@@ -1,0 +1,13 @@
+// Stand-in for the Facebook Audience Network SDK: no ad network is reached here, so every load
+// fails unless a test sets AdSettings.fill.
+package com.facebook.ads;
+
+public abstract class AbstractAdListener implements AdListener {
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK: no ad network is reached here, so every load
+// fails unless a test sets AdSettings.fill.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network SDK: no ad network is reached here, so every load
+// fails unless a test sets AdSettings.fill.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

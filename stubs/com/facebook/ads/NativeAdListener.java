@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network SDK: no ad network is reached here, so every load
+// fails unless a test sets AdSettings.fill.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
