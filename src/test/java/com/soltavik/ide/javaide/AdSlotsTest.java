@@ -1,11 +1,12 @@
 package com.soltavik.ide.javaide;
 
+import static com.soltavik.ide.javaide.ScreensTest.openExitDialog;
+import static com.soltavik.ide.javaide.ScreensTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,9 +25,7 @@ import com.startapp.android.publish.ads.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,16 +39,6 @@ public class AdSlotsTest {
         AdSettings.fill = false;
         AdView.fill = false;
         Banner.fill = false;
-    }
-
-    private static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    private static ViewGroup exitDialogSlot(ExitActivity exit) {
-        exit.findViewById(R.id.txt_yes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog().findViewById(R.id.native_ad_container_exit);
     }
 
     private static void assertOnly(View expected, ViewGroup slot) {
@@ -113,7 +102,7 @@ public class AdSlotsTest {
         ViewGroup banner = exit.findViewById(R.id.native_banner_ad_container);
         assertEquals(1, banner.getChildCount());
         assertEquals(View.class, banner.getChildAt(0).getClass());
-        ViewGroup dialogSlot = exitDialogSlot(exit);
+        ViewGroup dialogSlot = openExitDialog(exit).findViewById(R.id.native_ad_container_exit);
         assertEquals(1, dialogSlot.getChildCount());
         assertEquals(View.class, dialogSlot.getChildAt(0).getClass());
     }
@@ -123,7 +112,7 @@ public class AdSlotsTest {
         AdView.fill = true;
         ExitActivity exit = start(ExitActivity.class);
         assertOnly(BannnerNative.LAdView, exit.findViewById(R.id.native_banner_ad_container));
-        ViewGroup dialogSlot = exitDialogSlot(exit);
+        ViewGroup dialogSlot = openExitDialog(exit).findViewById(R.id.native_ad_container_exit);
         assertOnly(NativeAds.LAdView, dialogSlot);
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static <T extends Activity> T start(Class<T> screen) {
+    static <T extends Activity> T start(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
@@ -41,8 +42,10 @@ public class ScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static Dialog openExitDialog(ExitActivity exit) {
+    /** Taps Yes and lets the dialog's ad load deliver its result. */
+    static Dialog openExitDialog(ExitActivity exit) {
         exit.findViewById(R.id.txt_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 
