@@ -24,7 +24,7 @@ public class AdSettings {
             if (fill) {
                 adListener.onAdLoaded(ad);
             } else {
-                adListener.onError(ad, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
+                adListener.onError(ad, new AdError());
             }
         });
     }
