@@ -92,10 +92,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void noOpensSkip() {
+    public void noReturnsToTheSkipScreenBeneathInsteadOfStackingOne() {
         ExitActivity exit = start(ExitActivity.class);
         exit.findViewById(R.id.txt_no).performClick();
-        assertEquals(SkipActivity.class.getName(), next(exit).getComponent().getClassName());
+        Intent skip = next(exit);
+        assertEquals(SkipActivity.class.getName(), skip.getComponent().getClassName());
+        int backToIt = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(backToIt, skip.getFlags() & backToIt);
     }
 
     @Test

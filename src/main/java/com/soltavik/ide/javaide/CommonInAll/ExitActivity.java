@@ -54,8 +54,9 @@ public class ExitActivity extends Activity {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     @Override
                     public void onClick(View view) {
-                        // Closes this activity and every activity below it in the same task. The
-                        // annotation reflects that this call needs API 16.
+                        // Closes the dialog, then this activity and every activity below it in
+                        // the same task. The annotation reflects that finishAffinity needs API 16.
+                        dialog.dismiss();
                         finishAffinity();
                     }
                 });
@@ -75,8 +76,10 @@ public class ExitActivity extends Activity {
         findViewById(R.id.txt_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This activity does not finish itself, so it stays beneath SkipActivity.
-                startActivity(new Intent(getApplicationContext(), SkipActivity.class));
+                // Returns to the SkipActivity beneath: this activity is cleared from above it, and
+                // that screen is brought forward, not started again.
+                startActivity(new Intent(getApplicationContext(), SkipActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         });
     }
