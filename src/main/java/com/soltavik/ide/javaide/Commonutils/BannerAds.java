@@ -50,7 +50,8 @@ public class BannerAds {
 
 
     private static void displayAdmobLargeBanner(final Context context, final ViewGroup  mBanner_Container) {
-        LAdView  = new AdView(context);
+        final AdView mAdView = new AdView(context);
+        LAdView = mAdView;
         AdRequest adRequest = new AdRequest.Builder().build();
         LAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         LAdView.setAdUnitId(AllKeyStore.AM_BANNER_ON_HOME);
@@ -62,7 +63,7 @@ public class BannerAds {
                     // Clearing first removes the failed Facebook view, so only the AdMob banner
                     // remains.
                     mBanner_Container.removeAllViews();
-                    mBanner_Container.addView(LAdView);
+                    mBanner_Container.addView(mAdView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -45,7 +45,7 @@ public class BannnerNative {
             public void onAdLoaded(Ad ad) {
                 // Rendered at the fixed 120 dp height template and appended without clearing the
                 // container.
-                View adView = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+                View adView = NativeBannerAdView.render(context, (NativeBannerAd) ad, NativeBannerAdView.Type.HEIGHT_120);
                 Log.e("Native Ad","Loaded");
                 mBannerNative_Container.addView(adView);
             }
@@ -64,7 +64,8 @@ public class BannnerNative {
     }
 
     private static void displayAdmobLargeBanner(final Context context, final ViewGroup mBannerNative_Container) {
-        LAdView  = new AdView(context);
+        final AdView mAdView = new AdView(context);
+        LAdView = mAdView;
         AdRequest adRequest = new AdRequest.Builder().build();
         // LARGE_BANNER, unlike BannerAds' SMART_BANNER, but it uses the same AdMob unit id.
         LAdView.setAdSize(AdSize.LARGE_BANNER);
@@ -75,7 +76,7 @@ public class BannnerNative {
             public void onAdLoaded() {
                 try {
                     mBannerNative_Container.removeAllViews();
-                    mBannerNative_Container.addView(LAdView);
+                    mBannerNative_Container.addView(mAdView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

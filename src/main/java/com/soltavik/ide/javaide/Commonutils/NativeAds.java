@@ -35,7 +35,7 @@ public class NativeAds {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                View adView = NativeAdView.render(context, nativeAd);
+                View adView = NativeAdView.render(context, (NativeAd) ad);
                 mNative_Container.addView(adView);
             }
 
@@ -51,7 +51,8 @@ public class NativeAds {
     }
 
     private static void displayAdmobRectangle(final Context context, final LinearLayout mNative_Container) {
-        LAdView = new AdView(context);
+        final AdView mAdView = new AdView(context);
+        LAdView = mAdView;
         AdRequest adRequest = new AdRequest.Builder().build();
         LAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         LAdView.setAdUnitId(AllKeyStore.AM_RECTANGLE);
@@ -60,7 +61,7 @@ public class NativeAds {
             @Override
             public void onAdLoaded() {
                 mNative_Container.removeAllViews();
-                mNative_Container.addView(LAdView);
+                mNative_Container.addView(mAdView);
             }
         });
     }
