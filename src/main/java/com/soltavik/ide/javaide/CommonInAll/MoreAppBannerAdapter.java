@@ -1,5 +1,6 @@
 package com.soltavik.ide.javaide.CommonInAll;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
             holder.imageView.setImageResource(horizontalList.get(position).getLogo());
             holder.textView.setText(horizontalList.get(position).getAppName());
             // The try block covers only binding. Anything thrown when the click runs later is not
-            // caught here.
+            // caught here; getApp catches a missing store itself.
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -66,7 +67,11 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
     public void getApp(Context context, String app) {
         Intent intent1 = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + app));
-        context.startActivity(intent1);
+        try {
+            context.startActivity(intent1);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
 
