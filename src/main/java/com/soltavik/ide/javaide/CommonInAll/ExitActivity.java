@@ -37,8 +37,7 @@ public class ExitActivity extends Activity {
         // entries. With three columns that is rows of 3, 3 and 2.
         list_data();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(ExitActivity.this, 3);
-        recyclerView.setLayoutManager(layoutManager2);
+        recyclerView.setLayoutManager(new GridLayoutManager(ExitActivity.this, 3));
         recyclerView.setAdapter(new MoreAppBannerAdapter(allApps, ExitActivity.this));
 
         findViewById(R.id.txt_yes).setOnClickListener(new View.OnClickListener() {

@@ -65,10 +65,9 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
     }
 
     public void getApp(Context context, String app) {
-        Intent intent1 = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + app));
         try {
-            context.startActivity(intent1);
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + app)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
@@ -86,8 +85,8 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.imageview);
-            textView = (TextView) view.findViewById(R.id.text_vertival_image);
+            imageView = view.findViewById(R.id.imageview);
+            textView = view.findViewById(R.id.text_vertival_image);
         }
     }
 

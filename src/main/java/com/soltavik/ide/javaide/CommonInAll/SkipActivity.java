@@ -49,8 +49,7 @@ public class SkipActivity extends Activity {
         });
         list_data();
         RecyclerView recyclerView = findViewById(R.id.TrendingAllApps_recycler_view);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(SkipActivity.this, 3);
-        recyclerView.setLayoutManager(layoutManager2);
+        recyclerView.setLayoutManager(new GridLayoutManager(SkipActivity.this, 3));
         recyclerView.setAdapter(new MoreAppBannerAdapter(allApps, SkipActivity.this));
 
     }
