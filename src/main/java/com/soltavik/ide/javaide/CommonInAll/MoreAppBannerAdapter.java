@@ -23,10 +23,10 @@ import java.util.ArrayList;
 public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdapter.MyViewHolder> {
 
     Context context;
-    ArrayList<CommonAllApp> horizontalList;
+    ArrayList<CommonAllApp> appList;
 
-    public MoreAppBannerAdapter(ArrayList<CommonAllApp> horizontalList, Context context) {
-        this.horizontalList = horizontalList;
+    public MoreAppBannerAdapter(ArrayList<CommonAllApp> appList, Context context) {
+        this.appList = appList;
         this.context = context;
     }
 
@@ -47,14 +47,14 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
             holder.textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             holder.textView.setSingleLine(true);
             holder.textView.setSelected(true);
-            holder.imageView.setImageResource(horizontalList.get(position).getLogo());
-            holder.textView.setText(horizontalList.get(position).getAppName());
+            holder.imageView.setImageResource(appList.get(position).getLogo());
+            holder.textView.setText(appList.get(position).getAppName());
             // The try block covers only binding. Anything thrown when the click runs later is not
             // caught here; getApp catches a missing store itself.
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getApp(context, horizontalList.get(position).getPackageName());
+                    getApp(context, appList.get(position).getPackageName());
                 }
             });
 
@@ -76,7 +76,7 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
 
     @Override
     public int getItemCount() {
-        return horizontalList.size();
+        return appList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
